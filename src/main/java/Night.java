@@ -58,7 +58,7 @@ public class Night {
 		// keeps looking.
 		if(n==N*N){
 			// the last square must be one knight move from the start square (0,0)
-			if(stat.x+stat.y==3){
+			if(stat.x*stat.y==2){
 				printAns(stat);
 				return true;
 			}else{

@@ -19,5 +19,7 @@ public class NightTest {
 		for(int i=0;i<8;i++)for(int j=0;j<8;j++)s.rm[i][j]=(short)(i*8+j+1);
 		s.x=7;s.y=7;
 		assertFalse(k.place(s));
+		s.rm[0][3]=64;s.x=0;s.y=3;
+		assertFalse(k.place(s));
 	}
 }
