@@ -50,8 +50,7 @@ public class Keima {
 		System.out.println("Keima time="+getT()+"s"+" No of ans="+ans_No+" No of node="+node_N);
 	}
 	int getT(){
-		int dt=(int)((new Date()).getTime()/1000-s_time);
-		return dt;
+		return (int)((new Date()).getTime()/1000-s_time);
 	}
 	/**
 	 * Returns true as soon as one full tour is printed, so only the first answer is found and
@@ -106,7 +105,6 @@ public class Keima {
 		return mvl;
 	}
 	void printAns(Stat stat){
-		long ntime=0;
 		ans_No++;
 		System.out.println("Keima"+N+" ans_No="+ans_No+" time="+getT()+"s");
 		for(int i=0;i<N;i++){
@@ -121,6 +119,6 @@ public class Keima {
 		}
 	}
 	public static void main(String args[]){
-		Keima keima=new Keima();
+		new Keima();
 	}
 }

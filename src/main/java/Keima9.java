@@ -49,8 +49,7 @@ public class Keima9 {
 		}		
 	}
 	int getT(){
-		int dt=(int)((new Date()).getTime()/1000-s_time);
-		return dt;
+		return (int)((new Date()).getTime()/1000-s_time);
 	}
 	boolean place(Stat stat){
 		node_N++;
@@ -138,7 +137,6 @@ public class Keima9 {
 		return sum-1;
 	}
 	void printAns(Stat stat){
-		long ntime=0;
 		System.out.println("Keima"+N+" time="+getT()+"s");
 		for(int i=0;i<N;i++){
 			for(int j=0;j<N;j++){				
@@ -154,6 +152,6 @@ public class Keima9 {
 		}
 	}
 	public static void main(String args[]){
-		Keima9 keima=new Keima9();
+		new Keima9();
 	}
 }

@@ -48,8 +48,7 @@ public class Night {
 		System.out.println("Night time="+getT()+"s"+" No of node="+node_N);
 	}
 	int getT(){
-		int dt=(int)((new Date()).getTime()/1000-s_time);
-		return dt;
+		return (int)((new Date()).getTime()/1000-s_time);
 	}
 	boolean place(Stat stat){
 		node_N++;
@@ -139,7 +138,6 @@ public class Night {
 		return sum-1;
 	}
 	void printAns(Stat stat){
-		long ntime=0;
 		System.out.println("Night"+N+" time="+getT()+"s");
 		for(int i=0;i<N;i++){
 			for(int j=0;j<N;j++){				
@@ -154,6 +152,6 @@ public class Night {
 		}
 	}
 	public static void main(String args[]){
-		Night keima=new Night();
+		new Night();
 	}
 }
