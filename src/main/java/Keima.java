@@ -73,7 +73,7 @@ public class Keima {
 			int y=mvl[i].y;
 			// Each branch works on its own copy of the board, so backtracking needs no undo step.
 			Stat stat_s=new Stat(stat);
-			stat_s.rm[x][y]=(byte)(n+(byte)1);
+			stat_s.rm[x][y]=(byte)(n+1);
 			stat_s.x=x;
 			stat_s.y=y;
 			
